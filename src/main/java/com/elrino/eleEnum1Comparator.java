@@ -1,0 +1,11 @@
+package com.elrino;
+
+import java.util.Comparator;
+
+class eleEnum1Comparator implements Comparator<Elemento> { 
+	public int compare (Elemento ele1, Elemento ele2){ 
+		return((int)(ele1.eleEnum1 > ele2.eleEnum1 ? 
+					ElriNo.categoria.ordem.ascdesc*1  : 
+					ele1.eleEnum1 < ele2.eleEnum1 ? ElriNo.categoria.ordem.ascdesc*-1 : 0));
+	} 
+}

@@ -1,0 +1,26 @@
+/* Stand-in for the Google Maps v1 add-on (com.google.android.maps), which no registry serves:
+ * only the members ElriNo calls. */
+package com.google.android.maps;
+
+public class OverlayItem {
+	private final GeoPoint point;
+	private final String title, snippet;
+
+	public OverlayItem(GeoPoint point, String title, String snippet) {
+		this.point = point;
+		this.title = title;
+		this.snippet = snippet;
+	}
+
+	public GeoPoint getPoint() {
+		return point;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getSnippet() {
+		return snippet;
+	}
+}

@@ -3154,7 +3154,7 @@ public class ElriNo extends MapActivity  {
 			}			
 		}
 
-		protected void onPostExecute(Long result) {
+		protected void onPostExecute(Integer result) {
 			Toast.makeText(viewContext, "Programação carregada da fonte "+fonteFrom, Toast.LENGTH_LONG).show();
 		}
 	}

@@ -18,12 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Starts ElriNo on Robolectric, its host here, and writes what the screen shows to target/elrino.png. */
+import com.elrino.stubs.WebStandIn;
+
+/** Starts ElriNo on Robolectric, its host here, with the web stand-in serving the folder that -Dweb.folder names,
+ * and writes what the screen shows to target/elrino.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ElriNoStart {
 	@Test
 	public void start() throws Exception {
+		WebStandIn.start(new File(System.getProperty("web.folder")));
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
 				Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 		ElriNo activity = Robolectric.buildActivity(ElriNo.class).create().start().resume().visible().get();

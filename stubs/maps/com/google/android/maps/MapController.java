@@ -20,13 +20,20 @@ public class MapController {
 	}
 
 	public int setZoom(int zoomLevel) {
+		mapView.pendingSpan = null;
 		mapView.zoom = Math.max(MapView.MIN_ZOOM, Math.min(MapView.MAX_ZOOM, zoomLevel));
 		mapView.invalidate();
 		return mapView.zoom;
 	}
 
-	/** Takes the largest zoom level at which the spans (in microdegrees) fit in the view. */
+	/** Takes the largest zoom level at which the spans (in microdegrees) fit in the view;
+	 *  a view not laid out yet takes it when it gets its size. */
 	public void zoomToSpan(int latSpanE6, int lonSpanE6) {
+		if (mapView.getWidth() == 0 || mapView.getHeight() == 0) {
+			mapView.pendingSpan = new int[] { latSpanE6, lonSpanE6 };
+			return;
+		}
+		mapView.pendingSpan = null;
 		int zoom = MapView.MAX_ZOOM;
 		mapView.zoom = zoom;
 		while (zoom > MapView.MIN_ZOOM

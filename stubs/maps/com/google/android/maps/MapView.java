@@ -17,6 +17,7 @@ public class MapView extends View {
 
 	GeoPoint center = new GeoPoint(0, 0);
 	int zoom = MIN_ZOOM;
+	int[] pendingSpan;
 	private boolean satellite, builtInZoomControls;
 	private final List<Overlay> overlays = new ArrayList<Overlay>();
 	private final MapController controller = new MapController(this);
@@ -70,6 +71,12 @@ public class MapView extends View {
 	}
 
 	public void displayZoomControls(boolean takeFocus) {
+	}
+
+	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		if (pendingSpan != null)
+			controller.zoomToSpan(pendingSpan[0], pendingSpan[1]);
 	}
 
 	@Override

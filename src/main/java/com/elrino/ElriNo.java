@@ -176,6 +176,7 @@ public class ElriNo extends MapActivity  {
         mapView.setBuiltInZoomControls(true);
         mapView.setSatellite(false);
         mapOverlays=mapView.getOverlays();
+        registerForContextMenu(mapView);
         
         catOverlay=new ClsItemizedOverlay(this.getResources().getDrawable(R.drawable.ic_cat_restaurante),this);
         mapView.displayZoomControls(true);

@@ -52,6 +52,16 @@ public abstract class ElriNoTestBase {
 		return activity.findViewById(id);
 	}
 
+	/** Taps the category's button, as a finger does. */
+	protected void categoria(int catCodigo) {
+		tap(((ViewGroup) view(R.id.lista_categorias)).findViewWithTag(catCodigo));
+	}
+
+	/** The list's row of the point with that code. */
+	protected ViewGroup row(int eleCodigo) {
+		return ((ViewGroup) view(R.id.lista_pontos)).findViewWithTag(eleCodigo);
+	}
+
 	/** The list's rows: one LinearLayout a point, tagged with its code. */
 	protected List<Integer> rows() {
 		ViewGroup lista = view(R.id.lista_pontos);

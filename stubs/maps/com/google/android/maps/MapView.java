@@ -86,9 +86,10 @@ public class MapView extends View {
 			overlay.draw(canvas, this, false);
 	}
 
-	/** A tap goes to the overlays, top one first, until one takes it. */
+	/** A tap goes to the overlays, top one first, until one takes it; a long press opens the context menu. */
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
+		super.onTouchEvent(event);
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			GeoPoint p = projection.fromPixels((int) event.getX(), (int) event.getY());
 			for (int i = overlays.size() - 1; i >= 0; i--)

@@ -1,17 +1,11 @@
 /* Stand-in for the Google Maps v1 add-on (com.google.android.maps), which no registry serves:
- * only the members ElriNo calls. */
+ * only the members ElriNo calls. Its subclass draws and hit-tests its items itself. */
 package com.google.android.maps;
 
 import android.graphics.drawable.Drawable;
 
-import java.util.ArrayList;
-
 public abstract class ItemizedOverlay<Item extends OverlayItem> extends Overlay {
-	protected final Drawable defaultMarker;
-	private final ArrayList<Item> items = new ArrayList<Item>();
-
 	public ItemizedOverlay(Drawable defaultMarker) {
-		this.defaultMarker = defaultMarker;
 	}
 
 	/** Bounds the marker so that the middle of its bottom edge stands on the point. */
@@ -21,11 +15,10 @@ public abstract class ItemizedOverlay<Item extends OverlayItem> extends Overlay 
 		return marker;
 	}
 
-	/** Reads the items anew from createItem. */
+	/** Reads each item once, as the add-on does before drawing them. */
 	protected final void populate() {
-		items.clear();
 		for (int i = 0; i < size(); i++)
-			items.add(createItem(i));
+			createItem(i);
 	}
 
 	protected abstract Item createItem(int i);

@@ -18,7 +18,7 @@ public class MapView extends View {
 	GeoPoint center = new GeoPoint(0, 0);
 	int zoom = MIN_ZOOM;
 	int[] pendingSpan;
-	private boolean satellite, builtInZoomControls;
+	private boolean satellite;
 	private final List<Overlay> overlays = new ArrayList<Overlay>();
 	private final MapController controller = new MapController(this);
 	private final Projection projection = new Projection(this);
@@ -66,8 +66,8 @@ public class MapView extends View {
 		invalidate();
 	}
 
+	/** The app has its own ZoomControls: the built-in ones are neither drawn nor shown. */
 	public void setBuiltInZoomControls(boolean on) {
-		builtInZoomControls = on;
 	}
 
 	public void displayZoomControls(boolean takeFocus) {

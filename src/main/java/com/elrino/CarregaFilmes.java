@@ -77,8 +77,9 @@ public class CarregaFilmes extends AsyncTask<String, Integer, Integer> {
         }
 	}
 
-	protected void onPostExecute(Long result) {
-		Toast.makeText(ElriNo.viewContext, "Programação carregada da fonte "+fonteFrom, Toast.LENGTH_LONG).show();
+	protected void onPostExecute(Integer result) {
+		if (result == 1)
+			Toast.makeText(ElriNo.viewContext, "Programação carregada da fonte "+fonteFrom, Toast.LENGTH_LONG).show();
 	}
 	
 }

@@ -398,7 +398,7 @@ public class Categoria {
 		
 		switch (atr.atrTipo) {
 		case 4: 
-			if (fonetiza(ele.eleNome).toUpperCase().indexOf(atr.atrFiltro.toUpperCase()) == -1) return false;
+			if (fonetiza(ele.eleNome.toUpperCase()).indexOf(fonetiza(atr.atrFiltro.toUpperCase())) == -1) return false;
 			break;
 		case 5:
 			if (ele.eleEndereco.toLowerCase().indexOf(atr.atrFiltro.toLowerCase()) == -1) return false;

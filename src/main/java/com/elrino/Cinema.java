@@ -322,6 +322,7 @@ public class Cinema
 			arrayHorarios.add(str);
 			
 			posAnt = horarios.indexOf("-", posAtu);
+			if (posAnt == -1) posAnt = posAtu;	// sem "-" depois da "/": o horário segue a própria "/"
 			posAtu = horarios.indexOf("/", posAnt+1);
 		} 
 
@@ -496,7 +497,7 @@ public class Cinema
 					filme.filmeNome = nome;
 				}
 	
-				if (!filme.filmeNome.contains("3d") && idioma.contains("3D"))
+				if (!filme.filmeNome.toUpperCase().contains("3D") && idioma.contains("3D"))
 				{
 					filme.filmeNome += " 3D";
 				}
@@ -606,6 +607,7 @@ public class Cinema
 
         while (pos > -1)
         {
+            int posFilme = pos;	// início do filme: o próximo vem depois dele, mesmo que falte um campo
             Filme filme = new Filme();
 
             filme.filmeCinema = cineCodigo;
@@ -650,7 +652,7 @@ public class Cinema
             
             ElriNo.listaFilmes.add(filme);
             
-            pos = cineWebpage.indexOf("<span class=\"movieTitle\">", pos);
+            pos = cineWebpage.indexOf("<span class=\"movieTitle\">", posFilme + 1);
         }
     }
 

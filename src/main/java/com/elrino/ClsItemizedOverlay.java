@@ -216,6 +216,7 @@ public class ClsItemizedOverlay extends ItemizedOverlay<OverlayItem> {
 	    	         	canvas.drawText(texto1, sx + 5, sy + sh - fontSize/2, q);
 	    	         	canvas.drawText(texto2, sx + 5, sh*2 + sy - fontSize/2, q);
 	    	         	
+	   	      			flgNomeRota = true;
 	    			}
 	  			}
 	  		}

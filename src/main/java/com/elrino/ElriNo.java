@@ -753,7 +753,7 @@ public class ElriNo extends MapActivity  {
 					@Override
 					public void onClick(View v) { 
 						locationManager.removeUpdates(locationListener);
-						Uri webpage = Uri.parse("http://" + eleSelecionado.eleHomepage);
+						Uri webpage = Uri.parse((eleSelecionado.eleHomepage.contains("://") ? "" : "http://") + eleSelecionado.eleHomepage);
 						startActivity(new Intent(Intent.ACTION_VIEW, webpage));
 					}
 				});
@@ -3150,13 +3150,16 @@ public class ElriNo extends MapActivity  {
 				if ( (filme.filmeGenero+filme.filmeDuracao ).length() > 0){
 					sFil = filme.filmeGenero+", "+filme.filmeDuracao; 
 				}
-				cat.addElemento(new Elemento(Categoria.CAT_FILMES,i,2,geoPto[filme.filmeCinema],filme.filmeNome,sFil,filme.filmeDiretor,filme.filmeCensura,urlPto[filme.filmeCinema],filme.filmeAtores,0,filme.filmeQuadroHorarios(),0,0,0.0F,0.0F,filme.filmeCinema, filme.filmeIdioma));					
+				final Elemento ele = new Elemento(Categoria.CAT_FILMES,i,2,geoPto[filme.filmeCinema],filme.filmeNome,sFil,filme.filmeDiretor,filme.filmeCensura,urlPto[filme.filmeCinema],filme.filmeAtores,0,filme.filmeQuadroHorarios(),0,0,0.0F,0.0F,filme.filmeCinema, filme.filmeIdioma);
+				// a lista da categoria é lida pela tela: o elemento entra nela pela thread da tela
+				runOnUiThread(new Runnable() { public void run() { cat.addElemento(ele); } });
 				i++;
 			}			
 		}
 
 		protected void onPostExecute(Integer result) {
-			Toast.makeText(viewContext, "Programação carregada da fonte "+fonteFrom, Toast.LENGTH_LONG).show();
+			if (result == 1)
+				Toast.makeText(viewContext, "Programação carregada da fonte "+fonteFrom, Toast.LENGTH_LONG).show();
 		}
 	}
 }

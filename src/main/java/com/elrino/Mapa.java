@@ -54,6 +54,9 @@ public class Mapa {
 	}
 
 	public void exibeElemento(int iCat, int iEle) {
+		// um elemento já visível não entra de novo na lista (ocultá-lo removeria só uma cópia)
+		if (elementoEstahVisivel(iCat, iEle) > -1)
+			return;
 		Elemento elem = ElriNo.listaCategorias.get(iCat).getElemento(iEle);
 
 		// tipo 2 = ponto; os demais tipos são rotas

@@ -58,9 +58,9 @@ public class Rota {
 		rotModoViagem = modoViagem;
 		rotPontosTrecho = new ArrayList<RotPontosTrecho>();
 		rotMaxLat = Integer.MIN_VALUE;
-		rotMinLat = 0;
+		rotMinLat = Integer.MAX_VALUE;
 		rotMaxLng = Integer.MIN_VALUE;
-		rotMinLng = 0;
+		rotMinLng = Integer.MAX_VALUE;
 		rotResultados = new ArrayList<RotResultado>();
 		rotExibeLaps = exlap;
 		// Se for modo walking
@@ -83,12 +83,12 @@ public class Rota {
 		rotModoViagem = modoViagem;
 		rotPontosTrecho = new ArrayList<RotPontosTrecho>();
 		rotMaxLat = Integer.MIN_VALUE;
-		rotMinLat = 0;
+		rotMinLat = Integer.MAX_VALUE;
 		rotMaxLng = Integer.MIN_VALUE;
-		rotMinLng = 0;
+		rotMinLng = Integer.MAX_VALUE;
 		rotResultados = new ArrayList<RotResultado>();
 		rotExibeLaps = exlap;
-		rotResultados.add(CalculaRota(rotInicio, rotTermino)); // adiciona na rota o primeiro elemento de resultado
+		rotResultados.add(CalculaRota(rotInicio, rotTermino, rotModoViagem)); // adiciona na rota o primeiro elemento de resultado
 	}
 	
 	public void showRota() {
@@ -143,7 +143,7 @@ public class Rota {
 		// Se o modo de viagem é de carro
 		if (modoViagem == MODO_DRIVING) {
 			// No modo driving sempre volta uma rota nova
-			rotResultados.add(CalculaRota(pIni, pFim));
+			rotResultados.add(CalculaRota(pIni, pFim, modoViagem));
 		// Se o modo de viagem é a pé
 		} else {
 			// Índice do último resultado
@@ -152,7 +152,7 @@ public class Rota {
 			int exta = 	rotResultados.get(gl).rotExtensaoTotalMetros;
 			int dist =	calculaDistancia(pIni,pFim);
 			rotResultados.get(gl).rotExtensaoTotalMetros += dist;
-			rotResultados.get(gl).rotExtensaoAcumMetros.add(rotResultados.get(0).rotExtensaoTotalMetros);
+			rotResultados.get(gl).rotExtensaoAcumMetros.add(rotResultados.get(gl).rotExtensaoTotalMetros);
 			
 			if (rotModoViagem == MODO_WALKING) {
 				// Se no intervalo entre o último ponto e o novo ponto houve uma volta de LAP
@@ -185,7 +185,7 @@ public class Rota {
 		// Se o trecho final é de carro
 		if (trecho_fin.rotModo == MODO_DRIVING) {
 			// No modo driving sempre volta uma rota nova
-			rotResultados.add(CalculaRota(pIni, pFim));
+			rotResultados.add(CalculaRota(pIni, pFim, trecho_fin.rotModo));
 		// Se o trecho final é a pé
 		} else {
 			// Índice do último resultado
@@ -194,7 +194,7 @@ public class Rota {
 			int exta = 	rotResultados.get(gl).rotExtensaoTotalMetros;
 			int dist =	calculaDistancia(pIni,pFim);
 			rotResultados.get(gl).rotExtensaoTotalMetros += dist;
-			rotResultados.get(gl).rotExtensaoAcumMetros.add(rotResultados.get(0).rotExtensaoTotalMetros);
+			rotResultados.get(gl).rotExtensaoAcumMetros.add(rotResultados.get(gl).rotExtensaoTotalMetros);
 			
 			if (rotModoViagem == MODO_WALKING) {
 				// Se no intervalo entre o último ponto e o novo ponto houve uma volta de LAP
@@ -240,7 +240,7 @@ public class Rota {
 		return (extensaoTotal);
 	}
 
-	public RotResultado CalculaRota(GeoPoint pInicio, GeoPoint pFinal) {
+	public RotResultado CalculaRota(GeoPoint pInicio, GeoPoint pFinal, int modo) {
 
 		HttpURLConnection 		urlConnection = null;
 		final String 			GOOGLEDIRECTIONSAPI_URL =
@@ -257,7 +257,7 @@ public class Rota {
 					Double.toString(pFinal.getLatitudeE6()/1E6)+","+
 					Double.toString(pFinal.getLongitudeE6()/1E6)+
 					"&sensor=false&mode="+
-					modoViagem[rotModoViagem]);
+					modoViagem[modo]);
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 			rotResultado = new RotResultado();
@@ -399,8 +399,8 @@ public class Rota {
 		// da extensão de 1 grau de longitude realmente medida na Terra).
 		double cos_lat = Math.cos(Math.PI*pIni.getLatitudeE6()/180E6);
 		// dist corresponde a Pitágoras em uma superfície plana
-		double dist = cos_lat*0.11132*Math.sqrt(Math.pow(pIni.getLatitudeE6()-pFin.getLatitudeE6(), 2.0)+
-												Math.pow(pIni.getLongitudeE6()-pFin.getLongitudeE6(), 2.0));
+		double dist = 0.11132*Math.sqrt(Math.pow(pIni.getLatitudeE6()-pFin.getLatitudeE6(), 2.0)+
+												Math.pow(cos_lat*(pIni.getLongitudeE6()-pFin.getLongitudeE6()), 2.0));
 		return ((int)(dist));
 	}
 	

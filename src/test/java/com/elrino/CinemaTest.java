@@ -1,6 +1,7 @@
 package com.elrino;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,6 +100,34 @@ public class CinemaTest {
 		assertEquals("Ação", gladiador.filmeGenero);
 		assertEquals("148 min", gladiador.filmeDuracao);
 		assertFilme("WICKED", Filme.IDIOMA_DUB, "16 anos", List.of("15:00", "18:20"), ElriNo.listaFilmes.get(1));
+	}
+
+	/** Runs a parse on a thread of its own, so that one that never ends fails the test rather than hang it. */
+	private static void termina(Runnable parse) throws InterruptedException {
+		Thread thread = new Thread(parse);
+		thread.setDaemon(true);
+		thread.start();
+		thread.join(10000);
+		assertFalse(thread.isAlive());
+	}
+
+	@Test
+	public void aFieldMissingOrASlashWithoutDashEndsTheParse() throws Exception {
+		String filme = "<span class=\"movieTitle\"><h1>Gladiador II</h1></span><p class=\"censura16\">16</p>"
+				+ "<p><strong>Elenco: </strong> Paul Mescal </p><p><strong>Direção: </strong>Ridley Scott</p>"
+				+ "<p><strong>Gênero: </strong>Ação</p><p><strong>Duração: </strong>148 min</p>"
+				+ "<span class=\"sala\">Sala 4</span><span class=\"idioma\" title=\"Legendado\">LEG</span>"
+				+ "<div class=\"clear\"></div> 15h00 <div class=\"clear\"></div>";
+		// the last film has no length: the parse goes on after it, not from the page's start
+		termina(cinema(Cinema.CINE_NORTH_SHOPPING, filme + filme.replace("Gladiador II", "Wicked").replace("<p><strong>Duração: </strong>148 min</p>", ""))
+				::parseProgramacao_NorthShopping);
+		assertEquals(2, ElriNo.listaFilmes.size());
+		assertEquals("WICKED", ElriNo.listaFilmes.get(1).filmeNome);
+
+		ElriNo.listaFilmes.clear();
+		termina(cinema(Cinema.CINE_DEL_PASEO, "<ul class=\"product_list\"><li class=\"item\"><a href=\"http://arcoiriscinemas.com.br/novosite/index.php/cidades/fortaleza/f\" "
+				+ "title=\"Flow\"><div>Sala 1 - 14:00 / 16:20</div></li></ul>")::parseProgramacao_ArcoIris);
+		assertFilme("FLOW", 2, "", List.of("14:00", "16:20"), ElriNo.listaFilmes.get(0));
 	}
 
 	@Test

@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 11: the movie listings, read at the start through the web stand-in. */
@@ -78,6 +79,24 @@ public class ListingsTest extends ElriNoTestBase {
 		for (int i = 0; i < nomes.getAdapter().getCount(); i++)
 			titulos.add(nomes.getAdapter().getItem(i));
 		assertEquals(List.of("todos(as)", "DUNA", "O AUTO DA COMPADECIDA 2"), titulos);
+	}
+
+	@Test
+	public void filmsReadInTheBackgroundJoinTheirCategoryOnTheScreensThread() throws Exception {
+		page("test-listings.example/programacao_cinema.html",
+				row("DUNA", "Dune", "Ficção", "155 min", "14", "Denis Villeneuve", "Zendaya", "21h00", "6", "0"), "iso-8859-1");
+		standIn = WebStandIn.start(web.getRoot());
+		List<Runnable> tarefas = new ArrayList<Runnable>();
+		ShadowPausedAsyncTask.overrideExecutor(tarefas::add);
+		start();
+		Thread fundo = new Thread(tarefas.get(0));
+		fundo.start();
+		fundo.join();
+
+		Categoria filmes = ElriNo.listaCategorias.get(Categoria.CAT_FILMES);
+		assertEquals(0, filmes.numElementos());
+		idle();
+		assertEquals(1, filmes.numElementos());
 	}
 
 	@Test

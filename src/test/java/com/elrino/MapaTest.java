@@ -79,6 +79,10 @@ public class MapaTest {
 		assertEquals(0, mapa.pontoEstahVisivel(2, 0));
 		assertEquals(1, mapa.pontoEstahVisivel(2, 2));
 		assertEquals(-1, mapa.pontoEstahVisivel(2, 1));
+		mapa.exibeElementosDaCategoria(janela);                     // shown again: no copies, one toggle hides it
+		assertEquals(2, mapa.mapPontosVisiveis.size());
+		mapa.toggleVisibilidadeElemento(2, 0);
+		assertEquals(-1, mapa.pontoEstahVisivel(2, 0));
 
 		mapa.exibeElemento(1, 0);
 		mapa.ocultaElementosDaCategoria(2);

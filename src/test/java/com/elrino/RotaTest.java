@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.maps.GeoPoint;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,8 @@ public class RotaTest {
 		assertEquals(0, Rota.calculaDistancia(equador, equador));
 		// a degree of longitude shrinks with the latitude of the first point
 		assertEquals(55, Rota.calculaDistancia(new GeoPoint(60000000, 0), new GeoPoint(60000000, 1000)));
+		// a degree of latitude does not
+		assertEquals(111, Rota.calculaDistancia(new GeoPoint(60000000, 0), new GeoPoint(60001000, 0)));
 	}
 
 	@Test
@@ -79,6 +83,33 @@ public class RotaTest {
 		assertEquals(4000 + 4000 * 55 / 445, lat(resultado.rotPontosLap.get(0)), 2);
 		assertEquals(8000, rota.rotMaxLat);
 		assertEquals(8000, lat(rota.rotTermino));
+	}
+
+	@Test
+	public void aDrivingStretchOfAWalkingRouteAsksForADrivingPath() throws Exception {
+		List<String> pedidos = new ArrayList<String>();
+		HttpServer direcoes = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("http.proxyPort")), 0);
+		direcoes.createContext("/", troca -> {
+			pedidos.add(troca.getRequestURI().getQuery());
+			byte[] corpo = "{\"routes\":[{\"legs\":[{\"distance\":{\"value\":1500}}],\"overview_polyline\":{\"points\":\"\"}}]}".getBytes();
+			troca.sendResponseHeaders(200, corpo.length);
+			troca.getResponseBody().write(corpo);
+			troca.close();
+		});
+		direcoes.start();
+		Rota rota = new Rota(0, new GeoPoint(1000000, 2000000), Rota.MODO_WALKING, true);
+		try {
+			rota.addPonto(new GeoPoint(1010000, 2000000), Rota.MODO_DRIVING);
+		} finally {
+			direcoes.stop(0);
+		}
+		rota.addPonto(new GeoPoint(1020000, 2000000), -1);         // 1113 m on foot after it
+
+		assertTrue(pedidos.get(0).endsWith("mode=driving"));
+		assertEquals(2, rota.rotResultados.size());
+		assertEquals(List.of(1500 + 1113), rota.rotResultados.get(1).rotExtensaoAcumMetros);
+		assertEquals(1000000, rota.rotMinLat);                      // the bounds of a route north and east of 0,0
+		assertEquals(2000000, rota.rotMinLng);
 	}
 
 	@Test

@@ -82,13 +82,15 @@ public class CinemaTest {
 		assertFilme("ANORA", Filme.IDIOMA_LEG, "18 anos", List.of("21:15"), ElriNo.listaFilmes.get(1));
 	}
 
+	private static final String FILME_NORTH = "<span class=\"movieTitle\"><h1>Gladiador II</h1></span><p class=\"censura16\">16</p>"
+			+ "<p><strong>Elenco: </strong> Paul Mescal </p><p><strong>Direção: </strong>Ridley Scott</p>"
+			+ "<p><strong>Gênero: </strong>Ação</p><p><strong>Duração: </strong>148 min</p>"
+			+ "<span class=\"sala\">Sala 4</span><span class=\"idioma\" title=\"Legendado\">LEG</span>"
+			+ "<div class=\"clear\"></div> 15h00 18h20 <div class=\"clear\"></div>";
+
 	@Test
 	public void northShoppingReadsTheDetailsOfEachFilm() {
-		String filme = "<span class=\"movieTitle\"><h1>Gladiador II</h1></span><p class=\"censura16\">16</p>"
-				+ "<p><strong>Elenco: </strong> Paul Mescal </p><p><strong>Direção: </strong>Ridley Scott</p>"
-				+ "<p><strong>Gênero: </strong>Ação</p><p><strong>Duração: </strong>148 min</p>"
-				+ "<span class=\"sala\">Sala 4</span><span class=\"idioma\" title=\"Legendado\">LEG</span>"
-				+ "<div class=\"clear\"></div> 15h00 18h20 <div class=\"clear\"></div>";
+		String filme = FILME_NORTH;
 		cinema(Cinema.CINE_NORTH_SHOPPING, filme + filme.replace("Gladiador II", "Wicked").replace("Legendado", "Dublado"))
 				.parseProgramacao_NorthShopping();
 
@@ -113,13 +115,8 @@ public class CinemaTest {
 
 	@Test
 	public void aFieldMissingOrASlashWithoutDashEndsTheParse() throws Exception {
-		String filme = "<span class=\"movieTitle\"><h1>Gladiador II</h1></span><p class=\"censura16\">16</p>"
-				+ "<p><strong>Elenco: </strong> Paul Mescal </p><p><strong>Direção: </strong>Ridley Scott</p>"
-				+ "<p><strong>Gênero: </strong>Ação</p><p><strong>Duração: </strong>148 min</p>"
-				+ "<span class=\"sala\">Sala 4</span><span class=\"idioma\" title=\"Legendado\">LEG</span>"
-				+ "<div class=\"clear\"></div> 15h00 <div class=\"clear\"></div>";
 		// the last film has no length: the parse goes on after it, not from the page's start
-		termina(cinema(Cinema.CINE_NORTH_SHOPPING, filme + filme.replace("Gladiador II", "Wicked").replace("<p><strong>Duração: </strong>148 min</p>", ""))
+		termina(cinema(Cinema.CINE_NORTH_SHOPPING, FILME_NORTH + FILME_NORTH.replace("Gladiador II", "Wicked").replace("<p><strong>Duração: </strong>148 min</p>", ""))
 				::parseProgramacao_NorthShopping);
 		assertEquals(2, ElriNo.listaFilmes.size());
 		assertEquals("WICKED", ElriNo.listaFilmes.get(1).filmeNome);

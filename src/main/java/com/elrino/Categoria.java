@@ -275,12 +275,12 @@ public class Categoria {
 		
 		//Atributos numéricos e enumerados iniciam na ordem descendente
 		switch (this.catAtributos.get(iAtr).atrTipo) {
-		case 8:
-		case 9:
-		case 10:
-		case 11:
-		case 12:
-		case 13:
+		case Atributo.TIPO_NUM1:
+		case Atributo.TIPO_NUM2:
+		case Atributo.TIPO_VAL1:
+		case Atributo.TIPO_VAL2:
+		case Atributo.TIPO_ENUM1:
+		case Atributo.TIPO_ENUM2:
 			ascdesc = -1;
 			break;
 		}
@@ -312,20 +312,20 @@ public class Categoria {
 			iTipo = atr.atrTipo;
 		}
 		switch (iTipo) {
-			case 4:		    Collections.sort(this.catElementos, new eleNomeComparator());	            break;
-			case 5:	    Collections.sort(this.catElementos, new eleEndComparator());	        break;
-			case 6:		Collections.sort(this.catElementos, new eleBairroComparator());         break;
-			case 7:	    Collections.sort(this.catElementos, new eleFoneComparator());           break;
-			case 15:	Collections.sort(this.catElementos, new eleDescComparator());           break;
-			case 16:	    Collections.sort(this.catElementos, new eleHomepageComparator());       break;
-			case 17:	    Collections.sort(this.catElementos, new eleEmailComparator());          break;
-			case 20:	Collections.sort(this.catElementos, new eleDistComparator());           break;
-			case 8:		    Collections.sort(this.catElementos, new eleNum1Comparator());           break;
-			case 9:	    	Collections.sort(this.catElementos, new eleNum2Comparator());           break;
-			case 10:     	Collections.sort(this.catElementos, new eleVal1Comparator());	        break;
-			case 11:	    Collections.sort(this.catElementos, new eleVal2Comparator());	        break;
-			case 12:		Collections.sort(this.catElementos, new eleEnum1Comparator());          break;
-			case 13:		Collections.sort(this.catElementos, new eleEnum2Comparator());          break;
+			case Atributo.TIPO_NOME:		    Collections.sort(this.catElementos, new eleNomeComparator());	            break;
+			case Atributo.TIPO_END:	    Collections.sort(this.catElementos, new eleEndComparator());	        break;
+			case Atributo.TIPO_BAIRRO:		Collections.sort(this.catElementos, new eleBairroComparator());         break;
+			case Atributo.TIPO_FONE:	    Collections.sort(this.catElementos, new eleFoneComparator());           break;
+			case Atributo.TIPO_DESC:	Collections.sort(this.catElementos, new eleDescComparator());           break;
+			case Atributo.TIPO_HOMEPAGE:	    Collections.sort(this.catElementos, new eleHomepageComparator());       break;
+			case Atributo.TIPO_EMAIL:	    Collections.sort(this.catElementos, new eleEmailComparator());          break;
+			case Atributo.TIPO_DISTANCIA:	Collections.sort(this.catElementos, new eleDistComparator());           break;
+			case Atributo.TIPO_NUM1:		    Collections.sort(this.catElementos, new eleNum1Comparator());           break;
+			case Atributo.TIPO_NUM2:	    	Collections.sort(this.catElementos, new eleNum2Comparator());           break;
+			case Atributo.TIPO_VAL1:     	Collections.sort(this.catElementos, new eleVal1Comparator());	        break;
+			case Atributo.TIPO_VAL2:	    Collections.sort(this.catElementos, new eleVal2Comparator());	        break;
+			case Atributo.TIPO_ENUM1:		Collections.sort(this.catElementos, new eleEnum1Comparator());          break;
+			case Atributo.TIPO_ENUM2:		Collections.sort(this.catElementos, new eleEnum2Comparator());          break;
 			case -1:		Collections.sort(this.catElementos, new eleCodComparator());                    break;
 			default:						break;
 		}
@@ -342,11 +342,11 @@ public class Categoria {
 			Atributo atr = this.catAtributos.get(ordem.iAtr);
 			switch (atr.atrTipo) {
 				//Se o ponto está listado por ordem de nome, endereço, bairro ou telefone, desenha sempre com ícone pequeno
-				case -1: case 4: case 5: case 6: case 7:
+				case -1: case Atributo.TIPO_NOME: case Atributo.TIPO_END: case Atributo.TIPO_BAIRRO: case Atributo.TIPO_FONE:
 					size = 0; 
 					break;
 				//Se o ponto está listado por num, valor, enum ou distância, desenha com ícone diferente de acordo com a ordem na lista
-				case 8: case 9: case 10: case 11: case 12: case 13: case 20:
+				case Atributo.TIPO_NUM1: case Atributo.TIPO_NUM2: case Atributo.TIPO_VAL1: case Atributo.TIPO_VAL2: case Atributo.TIPO_ENUM1: case Atributo.TIPO_ENUM2: case Atributo.TIPO_DISTANCIA:
 					//Divide lista em três partes que terão ícones de tamanho diferente
 					int indElemento = getIndexElemento(iPto);
 					//Checa a posição no terço da lista e determina o tamanho no ícone (0, 2 ou 4)
@@ -373,7 +373,7 @@ public class Categoria {
 			if (atr.atrFiltro.compareTo("") != 0) {
 				//If. Atributos com enum como valor devem verificar um testes de igualdade!
 				//else - distribui os outros atributos para execução do teste correto
-				if ((atr.atrTipo == 12)||(atr.atrTipo == 13)) {
+				if ((atr.atrTipo == Atributo.TIPO_ENUM1)||(atr.atrTipo == Atributo.TIPO_ENUM2)) {
 					if ( ! FiltroIgual(ele, atr)) return false;
 				}
 				// Se o filtro tiver ">numero" Ex: >30, entao filtro tem que ser maior que 30
@@ -397,28 +397,28 @@ public class Categoria {
 	public boolean FiltroIgual(Elemento ele, Atributo atr) {
 		
 		switch (atr.atrTipo) {
-		case 4: 
+		case Atributo.TIPO_NOME: 
 			if (fonetiza(ele.eleNome.toUpperCase()).indexOf(fonetiza(atr.atrFiltro.toUpperCase())) == -1) return false;
 			break;
-		case 5:
+		case Atributo.TIPO_END:
 			if (ele.eleEndereco.toLowerCase().indexOf(atr.atrFiltro.toLowerCase()) == -1) return false;
 			break;
-		case 6:
+		case Atributo.TIPO_BAIRRO:
 			if (ele.eleBairro.toLowerCase().indexOf(atr.atrFiltro.toLowerCase()) == -1) return false;
 			break;
-		case 7:
+		case Atributo.TIPO_FONE:
 			if (ele.eleTelefone.toLowerCase().indexOf(atr.atrFiltro.toLowerCase()) == -1) return false;
 			break;
-		case 15:
+		case Atributo.TIPO_DESC:
 			if (ele.eleDescricao.toLowerCase().indexOf(atr.atrFiltro.toLowerCase()) == -1) return false;
 			break;
-		case 16:
+		case Atributo.TIPO_HOMEPAGE:
 			if (ele.eleHomepage.toLowerCase().indexOf(atr.atrFiltro.toLowerCase()) == -1) return false;
 			break;
-		case 17:
+		case Atributo.TIPO_EMAIL:
 			if (ele.eleEmail.toLowerCase().indexOf(atr.atrFiltro.toLowerCase()) == -1) return false;
 			break;
-		case 20:
+		case Atributo.TIPO_DISTANCIA:
 			int distancia;
 			try {
 				distancia = Integer.parseInt(atr.atrFiltro);
@@ -428,7 +428,7 @@ public class Categoria {
 			}
 			if (ele.eleDistancia != distancia) return false;
 			break;
-		case 8:
+		case Atributo.TIPO_NUM1:
 			int num1;
 			try {
 				num1 = Integer.parseInt(atr.atrFiltro);
@@ -438,7 +438,7 @@ public class Categoria {
 			}
 			if (ele.eleNum1 != num1) return false;
 			break;
-		case 9:
+		case Atributo.TIPO_NUM2:
 			int num2;
 			try {
 				num2 = Integer.parseInt(atr.atrFiltro);
@@ -448,7 +448,7 @@ public class Categoria {
 			}
 			if (ele.eleNum2 != num2) return false;
 			break;
-		case 10:
+		case Atributo.TIPO_VAL1:
 			int valor1;
 			try {
 				valor1 = Integer.parseInt(atr.atrFiltro);
@@ -458,7 +458,7 @@ public class Categoria {
 			}
 			if (ele.eleValor1 != valor1) return false;
 			break;
-		case 11:
+		case Atributo.TIPO_VAL2:
 			int valor2;
 			try {
 				valor2 = Integer.parseInt(atr.atrFiltro);
@@ -468,7 +468,7 @@ public class Categoria {
 			}
 			if (ele.eleValor2 != valor2) return false;
 			break;
-		case 12:
+		case Atributo.TIPO_ENUM1:
 			int enum1;
 			try {
 				enum1 = Integer.parseInt(atr.atrFiltro);
@@ -478,7 +478,7 @@ public class Categoria {
 			}
 			if (ele.eleEnum1 != enum1) return false;
 			break;
-		case 13:
+		case Atributo.TIPO_ENUM2:
 			int enum2;
 			try {
 				enum2 = Integer.parseInt(atr.atrFiltro);
@@ -498,46 +498,46 @@ public class Categoria {
 		String sFiltro = atr.atrFiltro.replace(">", "");
 		
 		switch (atr.atrTipo) {
-		case 4: 
+		case Atributo.TIPO_NOME: 
 			if (ele.eleNome.toLowerCase().compareTo(sFiltro.toLowerCase()) < 0) return false;
 			break;
-		case 5:
+		case Atributo.TIPO_END:
 			if (ele.eleEndereco.toLowerCase().indexOf(sFiltro.toLowerCase()) < 0) return false;
 			break;
-		case 6:
+		case Atributo.TIPO_BAIRRO:
 			if (ele.eleBairro.toLowerCase().indexOf(sFiltro.toLowerCase()) < 0) return false;
 			break;
-		case 7: 
+		case Atributo.TIPO_FONE: 
 			if (ele.eleTelefone.toLowerCase().indexOf(sFiltro.toLowerCase()) < 0) return false;
 			break;
-		case 15:
+		case Atributo.TIPO_DESC:
 			if (ele.eleDescricao.toLowerCase().indexOf(sFiltro.toLowerCase()) < 0) return false;
 			break;
-		case 16 :
+		case Atributo.TIPO_HOMEPAGE :
 			if (ele.eleHomepage.toLowerCase().indexOf(sFiltro.toLowerCase()) < 0) return false;
 			break;
-		case 17 :
+		case Atributo.TIPO_EMAIL :
 			if (ele.eleEmail.toLowerCase().indexOf(sFiltro.toLowerCase()) < 0) return false;
 			break;
-		case 20 :
+		case Atributo.TIPO_DISTANCIA :
 			if (ele.eleDistancia <= Integer.parseInt(sFiltro)) return false;
 			break;			
-		case 8:
+		case Atributo.TIPO_NUM1:
 			if (ele.eleNum1 <= Integer.parseInt(sFiltro)) return false;
 			break;
-		case 9:
+		case Atributo.TIPO_NUM2:
 			if (ele.eleNum2 <= Integer.parseInt(sFiltro)) return false;
 			break;
-		case 10:
+		case Atributo.TIPO_VAL1:
 			if (ele.eleValor1 <= Integer.parseInt(sFiltro)) return false;
 			break;
-		case 11:
+		case Atributo.TIPO_VAL2:
 			if (ele.eleValor2 <= Integer.parseInt(sFiltro)) return false;
 			break;
-		case 12:
+		case Atributo.TIPO_ENUM1:
 			if (ele.eleEnum1 <= Integer.parseInt(sFiltro)) return false;
 			break;
-		case 13:
+		case Atributo.TIPO_ENUM2:
 			if (ele.eleEnum2 <= Integer.parseInt(sFiltro)) return false;
 			break;
 		}
@@ -550,46 +550,46 @@ public class Categoria {
 		String sFiltro = atr.atrFiltro.replace("<", "");
 
 		switch (atr.atrTipo) {
-		case 4: 
+		case Atributo.TIPO_NOME: 
 			if (ele.eleNome.toLowerCase().compareTo(sFiltro.toLowerCase()) > 0) return false;
 			break;
-		case 5:
+		case Atributo.TIPO_END:
 			if (ele.eleEndereco.toLowerCase().indexOf(sFiltro.toLowerCase()) > 0) return false;
 			break;
-		case 6:
+		case Atributo.TIPO_BAIRRO:
 			if (ele.eleBairro.toLowerCase().indexOf(sFiltro.toLowerCase()) > 0) return false;
 			break;
-		case 7: 
+		case Atributo.TIPO_FONE: 
 			if (ele.eleTelefone.toLowerCase().indexOf(sFiltro.toLowerCase()) > 0) return false;
 			break;
-		case 15 :
+		case Atributo.TIPO_DESC :
 			if (ele.eleDescricao.toLowerCase().indexOf(sFiltro.toLowerCase()) > 0) return false;
 			break;
-		case 16 :
+		case Atributo.TIPO_HOMEPAGE :
 			if (ele.eleHomepage.toLowerCase().indexOf(sFiltro.toLowerCase()) > 0) return false;
 			break;
-		case 17:
+		case Atributo.TIPO_EMAIL:
 			if (ele.eleEmail.toLowerCase().indexOf(sFiltro.toLowerCase()) > 0) return false;
 			break;
-		case 20:
+		case Atributo.TIPO_DISTANCIA:
 			if (ele.eleDistancia >= Integer.parseInt(sFiltro)) return false;
 			break;
-		case 8:
+		case Atributo.TIPO_NUM1:
 			if (ele.eleNum1 >= Integer.parseInt(sFiltro)) return false;
 			break;
-		case 9:
+		case Atributo.TIPO_NUM2:
 			if (ele.eleNum2 >= Integer.parseInt(sFiltro)) return false;
 			break;
-		case 10:
+		case Atributo.TIPO_VAL1:
 			if (ele.eleValor1 >= Integer.parseInt(sFiltro)) return false;
 			break;
-		case 11:
+		case Atributo.TIPO_VAL2:
 			if (ele.eleValor2 >= Integer.parseInt(sFiltro)) return false;
 			break;
-		case 12:
+		case Atributo.TIPO_ENUM1:
 			if (ele.eleEnum1 >= Integer.parseInt(sFiltro)) return false;
 			break;
-		case 13:
+		case Atributo.TIPO_ENUM2:
 			if (ele.eleEnum2 >= Integer.parseInt(sFiltro)) return false;
 			break;
 		}

@@ -813,7 +813,7 @@ public class ElriNo extends MapActivity  {
 		TextView enderecoPonto = (TextView) view_dialog.findViewById(R.id.endereco_ponto);
 		enderecoPonto.setVisibility(View.VISIBLE);
 		if (iCatSel == Categoria.CAT_FILMES) {
-			Atributo atr = categoria.getAtributoCat(12);
+			Atributo atr = categoria.getAtributoCat(Atributo.TIPO_ENUM1);
 			enderecoPonto.setText("Cine "+categoria.getAtributo(atr, eleSelecionado));
 		} else {
 			enderecoPonto.setText(eleSelecionado.eleEndereco);
@@ -869,9 +869,9 @@ public class ElriNo extends MapActivity  {
 		txtFiltro.setGravity(Gravity.CENTER);
 		vFiltro.addView(txtFiltro, new LinearLayout.LayoutParams(110,LinearLayout.LayoutParams.WRAP_CONTENT));
       	for (Atributo atr : ElriNo.categoria.catAtributos) {
-     		if (atr.atrTipo == 4 || (iAtr >= primeiroAtr && atr.atrExibeLista)) 
-				if (atr.atrTipo != 5) 
-					if (atr.atrTipo != 12 && atr.atrTipo != 13 && atr.atrAgregaRepetidos == false) {
+     		if (atr.atrTipo == Atributo.TIPO_NOME || (iAtr >= primeiroAtr && atr.atrExibeLista)) 
+				if (atr.atrTipo != Atributo.TIPO_END) 
+					if (atr.atrTipo != Atributo.TIPO_ENUM1 && atr.atrTipo != Atributo.TIPO_ENUM2 && atr.atrAgregaRepetidos == false) {
 						EditText edtFiltro = new EditText(viewContext);
 						edtFiltro.setTag(iAtr);
 						edtFiltro.setTextSize(9);
@@ -897,7 +897,7 @@ public class ElriNo extends MapActivity  {
 					Spinner spinnerFiltro = new Spinner(viewContext);
 					spinnerFiltro.setTag(iAtr);
 					String[] listaValores; 
-					if(atr.atrTipo == 12 || atr.atrTipo == 13) {
+					if(atr.atrTipo == Atributo.TIPO_ENUM1 || atr.atrTipo == Atributo.TIPO_ENUM2) {
 						listaValores = new String[atr.atrEnumValor.length + 1];
 						System.arraycopy(atr.atrEnumValor, 0, listaValores, 1, atr.atrEnumValor.length);
 					} else {
@@ -920,8 +920,8 @@ public class ElriNo extends MapActivity  {
 	        					} else
 	        						ElriNo.categoria.catAtributos.get(iAtr).atrFiltro = "";
 	        				} else {
-	        					if(ElriNo.categoria.catAtributos.get(iAtr).atrTipo == 12
-	        							|| ElriNo.categoria.catAtributos.get(iAtr).atrTipo == 13)
+	        					if(ElriNo.categoria.catAtributos.get(iAtr).atrTipo == Atributo.TIPO_ENUM1
+	        							|| ElriNo.categoria.catAtributos.get(iAtr).atrTipo == Atributo.TIPO_ENUM2)
 	        						ElriNo.categoria.catAtributos.get(iAtr).atrFiltro = String.valueOf(pos-1);
 	        					else
 	        						ElriNo.categoria.catAtributos.get(iAtr).atrFiltro = ElriNo.categoria.fonetiza((String) parent.getItemAtPosition(pos));
@@ -965,8 +965,8 @@ public class ElriNo extends MapActivity  {
 		});
 		vCabecalho.addView(btAtr, new LinearLayout.LayoutParams(110,LinearLayout.LayoutParams.WRAP_CONTENT));
       	for (Atributo atr : ElriNo.categoria.catAtributos) {
-     		if (atr.atrTipo == 4 || (iAtr >= primeiroAtr && atr.atrExibeLista))
-				if (atr.atrTipo != 5) {
+     		if (atr.atrTipo == Atributo.TIPO_NOME || (iAtr >= primeiroAtr && atr.atrExibeLista))
+				if (atr.atrTipo != Atributo.TIPO_END) {
 					btAtr = new Button(viewContext);
 					btAtr.setMinLines(2);
 					btAtr.setText(categoria.getCabecalho(iAtr));
@@ -1076,7 +1076,7 @@ public class ElriNo extends MapActivity  {
 			    	TextView txtAtr = new TextView(viewContext);
      				txtAtr.setTag(elemento.eleCodigo);
      			    txtAtr.setGravity(Gravity.LEFT);
-    				Atributo atrFixo = categoria.catAtributos.get(categoria.getIndAtributo(4));
+    				Atributo atrFixo = categoria.catAtributos.get(categoria.getIndAtributo(Atributo.TIPO_NOME));
     				txtAtr.setTextSize(14);
      				txtAtr.setText(Html.fromHtml("<b>" + categoria.getAtributo(atrFixo,elemento).replace("|", " ") + "</b>"));
 			      	if (atrFixo.atrTamanho == -1)
@@ -1087,7 +1087,7 @@ public class ElriNo extends MapActivity  {
      				txtAtr = new TextView(viewContext);
      				txtAtr.setTag(elemento.eleCodigo);
      			    txtAtr.setGravity(Gravity.LEFT);
-    				atrFixo = categoria.catAtributos.get(categoria.getIndAtributo(5));
+    				atrFixo = categoria.catAtributos.get(categoria.getIndAtributo(Atributo.TIPO_END));
     				txtAtr.setTextSize(11);
     				txtAtr.setText(categoria.getAtributo(atrFixo,elemento));
 			      	if (atrFixo.atrTamanho == -1)
@@ -1106,14 +1106,14 @@ public class ElriNo extends MapActivity  {
 								TextView txtAtr1 = new TextView(viewContext);
 								txtAtr1.setTag(elemento.eleCodigo);
 								switch (atr.atrTipo) {
-								case 7:
-								case 8:
-								case 9:
-								case 10:
-								case 11:
-								case 12:
-								case 13:
-								case 20:
+								case Atributo.TIPO_FONE:
+								case Atributo.TIPO_NUM1:
+								case Atributo.TIPO_NUM2:
+								case Atributo.TIPO_VAL1:
+								case Atributo.TIPO_VAL2:
+								case Atributo.TIPO_ENUM1:
+								case Atributo.TIPO_ENUM2:
+								case Atributo.TIPO_DISTANCIA:
 									txtAtr1.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 									break;
 								default:

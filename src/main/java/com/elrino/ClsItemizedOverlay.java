@@ -222,7 +222,7 @@ public class ClsItemizedOverlay extends ItemizedOverlay<OverlayItem> {
 	  		}
 			// Desenha os marcos (se for o caso)
 		  
-	  		if ( rota.rotModoViagem == 1 && rota.rotExibeLaps ) {
+	  		if ( rota.rotModoViagem == Rota.MODO_WALKING && rota.rotExibeLaps ) {
 				for (int i=0; i<rotResultado.rotPontosLap.size(); i++) {
 						
 					ponto = rotResultado.rotPontosLap.get(i);

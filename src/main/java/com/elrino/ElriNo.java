@@ -274,10 +274,10 @@ public class ElriNo extends MapActivity  {
 		SharedPreferences sharedPref = getPreferences(MODE_PRIVATE); 
 		int  cat = sharedPref.getInt("Categoria", 0);
 		if (cat == Categoria.CAT_FILMES)
-			cat = 0;
+			cat = Categoria.CAT_MAPA;
 		categoria = listaCategorias.get(cat);
 		int codigoMapa=sharedPref.getInt("Mapa", 5);            
-		mapa = listaCategorias.get(0).getElemento(codigoMapa).eleMapa;
+		mapa = listaCategorias.get(Categoria.CAT_MAPA).getElemento(codigoMapa).eleMapa;
 		tabAtiva = sharedPref.getInt("Tab", R.id.tab_lista);
 		msgVersao= sharedPref.getInt("msgVersao", 0);
 		if (msgVersao != Integer.parseInt(appVersao.replace(".", "")))
@@ -309,9 +309,9 @@ public class ElriNo extends MapActivity  {
 	    	    mapView.getController().animateTo(mapa.mapCenter);
 	    		return true;
             case R.id.menu_salvar_mapa:
-            	Categoria catMapas = listaCategorias.get(0);
+            	Categoria catMapas = listaCategorias.get(Categoria.CAT_MAPA);
             	Mapa mapaExemplo = mapa.copiaMapa(catMapas.numElementos());
-            	catMapas.addElemento(new Elemento(0, mapaExemplo.mapCodigo, 0, getString(R.string.str_mapa_usuario), getString(R.string.str_mapa_exemplo), "", "", "", "", 0, "", 0, 0, 0.0f, 0.0f, 0, 0, mapaExemplo));
+            	catMapas.addElemento(new Elemento(Categoria.CAT_MAPA, mapaExemplo.mapCodigo, Elemento.TIPO_MAPA, getString(R.string.str_mapa_usuario), getString(R.string.str_mapa_exemplo), "", "", "", "", 0, "", 0, 0, 0.0f, 0.0f, 0, 0, mapaExemplo));
                 return true;
             case R.id.menu_localizar_endereco:
             	dialog = new AlertDialog.Builder(viewContext);
@@ -336,12 +336,12 @@ public class ElriNo extends MapActivity  {
 	            			Address address = (Address) list.get(0);
 	            			double lat = address.getLatitude();
 	            			double lng = address.getLongitude();
-	            			Categoria cat = listaCategorias.get(17); // Categoria dos pontos do usuário
+	            			Categoria cat = listaCategorias.get(Categoria.CAT_USUARIO);
 	            			int iEle =cat.numElementos();
 	            			GeoPoint ptoUsuario = new GeoPoint((int)(lat*1E6),(int)(lng*1E6));
-	                		cat.addElemento(new Elemento(17, iEle, 2, ptoUsuario, getString(R.string.str_ponto_usuario), 
+	                		cat.addElemento(new Elemento(Categoria.CAT_USUARIO, iEle, Elemento.TIPO_PONTO, ptoUsuario, getString(R.string.str_ponto_usuario), 
 	                				strEndereco, "","","","", 0, "", 0,0,0,0,0,0));
-	                		mapa.exibeElemento(17,iEle);
+	                		mapa.exibeElemento(Categoria.CAT_USUARIO,iEle);
 	                		centralizaNoPonto(ptoUsuario);
 	                		if (tabAtiva == R.id.tab_mapa)
 	            				refreshMap();
@@ -425,7 +425,7 @@ public class ElriNo extends MapActivity  {
 
     public void showCategoria(View v) {
     	if (tabAtiva == R.id.tab_mapa)
-    		if (Integer.parseInt((String)v.getTag()) == 0)
+    		if (Integer.parseInt((String)v.getTag()) == Categoria.CAT_MAPA)
     			selecionaTab(R.id.tab_lista, false);
     	loadCategoria(Integer.parseInt((String)v.getTag()));
     	v.setPressed(true);
@@ -506,7 +506,7 @@ public class ElriNo extends MapActivity  {
 				Categoria.CAT_TEATRO, Categoria.CAT_FILMES, Categoria.CAT_PRAIA,
 				Categoria.CAT_PARQUE, Categoria.CAT_ESPORTE, Categoria.CAT_COMPRAS,
 				Categoria.CAT_TRANSPORTE, Categoria.CAT_IN_OUT, Categoria.CAT_PASSEIOS,
-				17,
+				Categoria.CAT_USUARIO,
 		};
 
 		for (int iBotao = 0; iBotao < vBotoesCategoria.length; iBotao++) {
@@ -663,7 +663,7 @@ public class ElriNo extends MapActivity  {
 
 
 		Button btCentralizar = (Button) view_dialog.findViewById(R.id.bt_centralizar);
-		if (eleTipo == 2) {
+		if (eleTipo == Elemento.TIPO_PONTO) {
 			btCentralizar.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -684,27 +684,27 @@ public class ElriNo extends MapActivity  {
 
 
 		Button btRotear = (Button) view_dialog.findViewById(R.id.bt_rotear);
-		if (eleTipo == 2) {
+		if (eleTipo == Elemento.TIPO_PONTO) {
 			btRotear.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// captura id para o novo elemento na lista de roteamento
-					int iRota = listaCategorias.get(17).numElementos();
+					int iRota = listaCategorias.get(Categoria.CAT_USUARIO).numElementos();
 
 					// cria a nova rota e inclui na categoria roteamento
-					Rota rota = new Rota(iRota, pontoOrigem, eleSelecionado.eleGeoPoint, 0, true);
+					Rota rota = new Rota(iRota, pontoOrigem, eleSelecionado.eleGeoPoint, Rota.MODO_DRIVING, true);
 					rota.rotCriador = "usuario";
 
 					// cria um ponto como destino da rota e associa a ela
-					Categoria cat = listaCategorias.get(17);
+					Categoria cat = listaCategorias.get(Categoria.CAT_USUARIO);
 					cat.addElemento(new Elemento(
-							17,
+							Categoria.CAT_USUARIO,
 							iRota,
-							1,
+							Elemento.TIPO_ROTA,
 							getString(R.string.str_rota_para)+" "+eleSelecionado.eleNome,
 							getString(R.string.str_rota_calculada), "", "", "", "", 0, "", 0, 0, 0, 0, 0, 0, rota));
 					// adiciona o ponto a lista de exibindo
-					mapa.exibeElemento(17, iRota);
+					mapa.exibeElemento(Categoria.CAT_USUARIO, iRota);
 					// centraliza o mapa nos pontos da rota
 					mapView.getController().zoomToSpan(rota.rotMaxLat-rota.rotMinLat, rota.rotMaxLng-rota.rotMinLng);
 					mapView.getController().animateTo(new GeoPoint(
@@ -723,7 +723,7 @@ public class ElriNo extends MapActivity  {
 
 
 		Button btTelefonar = (Button) view_dialog.findViewById(R.id.bt_telefonar);
-		if ((eleTipo == 2) &&
+		if ((eleTipo == Elemento.TIPO_PONTO) &&
 				(iCatSel != Categoria.CAT_FILMES)) {
 			if (eleSelecionado.eleTelefone.length() > 0) {
 				btTelefonar.setEnabled(true);
@@ -744,7 +744,7 @@ public class ElriNo extends MapActivity  {
 
 
 		Button btWeb = (Button) view_dialog.findViewById(R.id.bt_web);
-		if (eleTipo != 2) {
+		if (eleTipo != Elemento.TIPO_PONTO) {
 			btWeb.setVisibility(View.GONE);
 		} else {
 			if (eleSelecionado.eleHomepage.length() > 0) {
@@ -763,7 +763,7 @@ public class ElriNo extends MapActivity  {
 		}
 
 		Button btEmail = (Button) view_dialog.findViewById(R.id.bt_email);
-		if ((eleTipo == 2) &&
+		if ((eleTipo == Elemento.TIPO_PONTO) &&
 				(iCatSel != Categoria.CAT_FILMES)) {
 			if (eleSelecionado.eleEmail.length() > 0) {
 				btEmail.setEnabled(true);
@@ -1023,7 +1023,7 @@ public class ElriNo extends MapActivity  {
 						public void onClick(View v) {
     						int iEle = (Integer)v.getTag();
     						Elemento elemento  = categoria.getElemento(iEle);
-    						if(elemento.eleTipo == 0) {
+    						if(elemento.eleTipo == Elemento.TIPO_MAPA) {
     							mapa = categoria.getElemento(iEle).eleMapa;
     		    				mapView.getController().zoomToSpan(mapa.mapLatSpan, mapa.mapLngSpan);
     		    				mapView.getController().animateTo(mapa.mapCenter);
@@ -1042,7 +1042,7 @@ public class ElriNo extends MapActivity  {
       			    btMenuOpcoes.setTextSize(9);
       			    btMenuOpcoes.setText("...");
       			    btMenuOpcoes.setGravity(Gravity.CENTER);
-         			if(elemento.eleTipo == 0 && "".equals(elemento.eleDescricao)) 
+         			if(elemento.eleTipo == Elemento.TIPO_MAPA && "".equals(elemento.eleDescricao)) 
          				btMenuOpcoes.setEnabled(false);
          			else
         				btMenuOpcoes.setEnabled(true);	
@@ -1051,7 +1051,7 @@ public class ElriNo extends MapActivity  {
 						public void onClick(View v) {
 							int iEle = (Integer)v.getTag();
 							Elemento elemento = categoria.getElemento(iEle);
-							if(elemento.eleTipo == 0) {
+							if(elemento.eleTipo == Elemento.TIPO_MAPA) {
 								vDlgMapa.setVisibility(View.VISIBLE);
 								vPrincipal.setVisibility(View.GONE);
 								WebView myWebView = (WebView) findViewById(R.id.v_mapa);
@@ -1141,7 +1141,7 @@ public class ElriNo extends MapActivity  {
 
 
 	private void exibePontosNoMapa() {
-        ClsItemizedOverlay overlay = new ClsItemizedOverlay(listaCategorias.get(2).catIcone, viewContext);
+        ClsItemizedOverlay overlay = new ClsItemizedOverlay(listaCategorias.get(Categoria.CAT_RESTAURANTE).catIcone, viewContext);
         mapOverlays.clear();
         mapOverlays = mapView.getOverlays();
         overlay.addOverlay(new OverlayItem(new GeoPoint(0, 0), "", "0|0"));
@@ -1158,7 +1158,7 @@ public class ElriNo extends MapActivity  {
 		Atributo atributo;
 		Resources res = getResources();
 
-		categoria = new Categoria(0,
+		categoria = new Categoria(Categoria.CAT_MAPA,
 				getString(R.string.str_mapas), 
 				getString(R.string.str_mapas),
 				res.getDrawable(R.drawable.ic_mapas), 0);		
@@ -1176,7 +1176,7 @@ public class ElriNo extends MapActivity  {
 
 		// CRIAÇÃO DE EXEMPLOS DE ROTAS
 
-		categoria = new Categoria(1,
+		categoria = new Categoria(Categoria.CAT_ROTA,
 				getString(R.string.str_rotas), 
 				getString(R.string.str_rotas),
 				res.getDrawable(R.drawable.ic_mapas), 0);		
@@ -2900,7 +2900,7 @@ public class ElriNo extends MapActivity  {
 
 	//****************************************************
 	//Mapa de uso temporário
-	categoria = new Categoria(17,getString(R.string.str_objetos_usuario),getString(R.string.str_pontos_rotas_temp),res.getDrawable(R.drawable.pp_gray),COR_CINZA); 
+	categoria = new Categoria(Categoria.CAT_USUARIO,getString(R.string.str_objetos_usuario),getString(R.string.str_pontos_rotas_temp),res.getDrawable(R.drawable.pp_gray),COR_CINZA); 
 	// create and include the descriptive attributes
 	att = new Atributo("ptoNome",4,getString(R.string.str_nome),true, 220);
 	categoria.addAtributo(att); // method of Categoria class
@@ -2932,8 +2932,8 @@ public class ElriNo extends MapActivity  {
 	mapaExemplo.exibeElemento(Categoria.CAT_RESTAURANTE,28);
 	mapaExemplo.exibeElemento(Categoria.CAT_RESTAURANTE,13);
 	
-	categoria = listaCategorias.get(0);// recupera categoria desejada
-	categoria.addElemento(new Elemento(0,mapaExemplo.mapCodigo,0,getString(R.string.str_gastronomico),getString(R.string.str_desc_gastronomico),"","","","",0,"",0,0,0,0,0,0,mapaExemplo));
+	categoria = listaCategorias.get(Categoria.CAT_MAPA);// recupera categoria desejada
+	categoria.addElemento(new Elemento(Categoria.CAT_MAPA,mapaExemplo.mapCodigo,Elemento.TIPO_MAPA,getString(R.string.str_gastronomico),getString(R.string.str_desc_gastronomico),"","","","",0,"",0,0,0,0,0,0,mapaExemplo));
 
 	//-----------------------------------------Roteiro 2:
 	mapaExemplo = new Mapa(1,new GeoPoint(-3732705,-38489230),12);// instancia objeto mapa
@@ -2946,7 +2946,7 @@ public class ElriNo extends MapActivity  {
 	mapaExemplo.exibeElemento(Categoria.CAT_COMIDA_REGIONAL,0);
 	mapaExemplo.exibeElemento(Categoria.CAT_COMIDA_REGIONAL,1);
 	
-	categoria.addElemento(new Elemento(0,mapaExemplo.mapCodigo,0,getString(R.string.str_cultural),getString(R.string.str_desc_cultural),"","","","",0,"",0,0,0,0,0,0,mapaExemplo));
+	categoria.addElemento(new Elemento(Categoria.CAT_MAPA,mapaExemplo.mapCodigo,Elemento.TIPO_MAPA,getString(R.string.str_cultural),getString(R.string.str_desc_cultural),"","","","",0,"",0,0,0,0,0,0,mapaExemplo));
 	
 	//-----------------------------------------Roteiro 3:
 	mapaExemplo = new Mapa(2,new GeoPoint(-3732705,-38489230),13);// cria novo objeto de mapa (codigo,coordenadas do centro do mapa,zoom inicial)
@@ -2958,7 +2958,7 @@ public class ElriNo extends MapActivity  {
 	mapaExemplo.exibeElemento(Categoria.CAT_RESTAURANTE,46);
 	mapaExemplo.exibeElemento(Categoria.CAT_RESTAURANTE,47);
 	
-	categoria.addElemento(new Elemento(0,mapaExemplo.mapCodigo,0,getString(R.string.str_por_do_sol),getString(R.string.str_desc_por_do_sol),"","","","",0,"",0,0,0,0,0,0,mapaExemplo));
+	categoria.addElemento(new Elemento(Categoria.CAT_MAPA,mapaExemplo.mapCodigo,Elemento.TIPO_MAPA,getString(R.string.str_por_do_sol),getString(R.string.str_desc_por_do_sol),"","","","",0,"",0,0,0,0,0,0,mapaExemplo));
 
 	//-----------------------------------------Roteiro 4:
 	mapaExemplo = new Mapa(3,new GeoPoint(-3801906,-38449592),12);// instancia objeto mapa
@@ -2971,7 +2971,7 @@ public class ElriNo extends MapActivity  {
 	mapaExemplo.exibeElemento(Categoria.CAT_PARQUE,0);
 	mapaExemplo.exibeElemento(Categoria.CAT_PARQUE,1);
 	
-	categoria.addElemento(new Elemento(0,mapaExemplo.mapCodigo,0,getString(R.string.str_criancas),getString(R.string.str_desc_criancas),"","","","",0,"",0,0,0,0,0,0,mapaExemplo));
+	categoria.addElemento(new Elemento(Categoria.CAT_MAPA,mapaExemplo.mapCodigo,Elemento.TIPO_MAPA,getString(R.string.str_criancas),getString(R.string.str_desc_criancas),"","","","",0,"",0,0,0,0,0,0,mapaExemplo));
 
 	//-----------------------------------------Roteiro 5:
 	mapaExemplo = new Mapa(4,new GeoPoint(-3732705,-38489230),15);// cria novo objeto de mapa (codigo,coordenadas do centro do mapa,zoom inicial)
@@ -2979,7 +2979,7 @@ public class ElriNo extends MapActivity  {
 	mapaExemplo.exibeElemento(Categoria.CAT_ESPORTE,7);
 	mapaExemplo.exibeElemento(Categoria.CAT_ESPORTE,8);
 	
-	categoria.addElemento(new Elemento(0,mapaExemplo.mapCodigo,0,getString(R.string.str_corrida),getString(R.string.str_desc_corrida),"","","","",0,"",0,0,0,0,0,0,mapaExemplo));
+	categoria.addElemento(new Elemento(Categoria.CAT_MAPA,mapaExemplo.mapCodigo,Elemento.TIPO_MAPA,getString(R.string.str_corrida),getString(R.string.str_desc_corrida),"","","","",0,"",0,0,0,0,0,0,mapaExemplo));
 
 	//-----------------------------------------Roteiro 6:
 	Locale loc = viewContext.getResources().getConfiguration().locale;
@@ -3003,7 +3003,7 @@ public class ElriNo extends MapActivity  {
 	mapaExemplo.exibeElemento(Categoria.CAT_COMPRAS,0);
 	mapaExemplo.exibeElemento(Categoria.CAT_RESTAURANTE,5);
 	
-	categoria.addElemento(new Elemento(0,mapaExemplo.mapCodigo,0,getString(R.string.str_roteiro_1_dia),getString(R.string.str_desc_roteiro_1_dia),"","","","",0,descricao,0,0,0,0,0,0,mapaExemplo));
+	categoria.addElemento(new Elemento(Categoria.CAT_MAPA,mapaExemplo.mapCodigo,Elemento.TIPO_MAPA,getString(R.string.str_roteiro_1_dia),getString(R.string.str_desc_roteiro_1_dia),"","","","",0,descricao,0,0,0,0,0,0,mapaExemplo));
 	
 	//-----------------------------------------Roteiro 7:
 	descricao="<html><body>Comece o dia conhecendo a principal área de lazer da população local: a <a href=\"5|4\">Praia do Futuro</a>. Aproveite para"+
@@ -3030,7 +3030,7 @@ public class ElriNo extends MapActivity  {
 	mapaExemplo.exibeElemento(Categoria.CAT_COMIDA_REGIONAL,0);
 	
 	
-	categoria.addElemento(new Elemento(0,mapaExemplo.mapCodigo,0,getString(R.string.str_roteiro_2_dias),getString(R.string.str_desc_roteiro_2_dias),"","","","",0,descricao,0,0,0,0,0,0,mapaExemplo));
+	categoria.addElemento(new Elemento(Categoria.CAT_MAPA,mapaExemplo.mapCodigo,Elemento.TIPO_MAPA,getString(R.string.str_roteiro_2_dias),getString(R.string.str_desc_roteiro_2_dias),"","","","",0,descricao,0,0,0,0,0,0,mapaExemplo));
 	
 	//-----------------------------------------Roteiro 8:
 	descricao="<html><body>Comece o dia conhecendo a principal área de lazer da população local: a <a href=\"5|4\">Praia do Futuro</a>. Aproveite para"+
@@ -3063,7 +3063,7 @@ public class ElriNo extends MapActivity  {
 	mapaExemplo.exibeElemento(Categoria.CAT_CULTURA,7);
 	mapaExemplo.exibeElemento(Categoria.CAT_LAZER,3);
 	
-	categoria.addElemento(new Elemento(0,mapaExemplo.mapCodigo,0,getString(R.string.str_roteiro_4_dias),getString(R.string.str_desc_roteiro_4_dias),"","","","",0,descricao,0,0,0,0,0,0,mapaExemplo));
+	categoria.addElemento(new Elemento(Categoria.CAT_MAPA,mapaExemplo.mapCodigo,Elemento.TIPO_MAPA,getString(R.string.str_roteiro_4_dias),getString(R.string.str_desc_roteiro_4_dias),"","","","",0,descricao,0,0,0,0,0,0,mapaExemplo));
 	}
     
 

@@ -60,7 +60,7 @@ public class Mapa {
 		Elemento elem = ElriNo.listaCategorias.get(iCat).getElemento(iEle);
 
 		// tipo 2 = ponto; os demais tipos são rotas
-		if (elem.eleTipo == 2) {
+		if (elem.eleTipo == Elemento.TIPO_PONTO) {
 			this.mapPontosVisiveis.add(new PontoVisivel(iCat, iEle,
 					elem.eleGeoPoint, elem.eleNome, elem.eleEndereco));
 			int lat = elem.eleGeoPoint.getLatitudeE6(), lng = elem.eleGeoPoint
@@ -88,7 +88,7 @@ public class Mapa {
 	public void ocultaElemento(int iCat, int iEle) {
 		Elemento elem = ElriNo.listaCategorias.get(iCat).getElemento(iEle);
 
-		if (elem.eleTipo == 2) {
+		if (elem.eleTipo == Elemento.TIPO_PONTO) {
 			ocultaPonto(iCat, iEle);
 		} else {
 			ocultaRota(iCat, iEle);
@@ -138,7 +138,7 @@ public class Mapa {
 
 	public void exibeElementosDaCategoria(Rect janelaMapa) { 
 		for (Elemento ele : ElriNo.categoria.catElementos) {
-			if (ele.eleTipo == 2 
+			if (ele.eleTipo == Elemento.TIPO_PONTO 
 					&& ele.eleGeoPoint.getLatitudeE6()  >= janelaMapa.bottom
 					&& ele.eleGeoPoint.getLatitudeE6()  <= janelaMapa.top
 					&& ele.eleGeoPoint.getLongitudeE6() >= janelaMapa.left
@@ -159,7 +159,7 @@ public class Mapa {
 
 	public int elementoEstahVisivel(int iCat, int iEle) {
 		Elemento elem = ElriNo.listaCategorias.get(iCat).getElemento(iEle);
-		if (elem.eleTipo == 2) {
+		if (elem.eleTipo == Elemento.TIPO_PONTO) {
 			return pontoEstahVisivel(iCat, iEle);
 		} else {
 			return rotaEstahVisivel(iCat, iEle);

@@ -865,7 +865,7 @@ public class ElriNo extends MapActivity  {
 		 */
 		TextView txtFiltro = new TextView(viewContext);
 		txtFiltro.setText(getString(R.string.str_filtro));
-		txtFiltro.setTextSize(9);
+		txtFiltro.setTextSize(DEFAULT_TEXT_SIZE);
 		txtFiltro.setGravity(Gravity.CENTER);
 		vFiltro.addView(txtFiltro, new LinearLayout.LayoutParams(110,LinearLayout.LayoutParams.WRAP_CONTENT));
       	for (Atributo atr : ElriNo.categoria.catAtributos) {
@@ -874,7 +874,7 @@ public class ElriNo extends MapActivity  {
 					if (atr.atrTipo != Atributo.TIPO_ENUM1 && atr.atrTipo != Atributo.TIPO_ENUM2 && atr.atrAgregaRepetidos == false) {
 						EditText edtFiltro = new EditText(viewContext);
 						edtFiltro.setTag(iAtr);
-						edtFiltro.setTextSize(9);
+						edtFiltro.setTextSize(DEFAULT_TEXT_SIZE);
 						edtFiltro.addTextChangedListener(new TextWatcher() {
 							@Override
 							public void afterTextChanged(Editable s) {
@@ -947,7 +947,7 @@ public class ElriNo extends MapActivity  {
 		Button btAtr = new Button(viewContext);
 		btAtr.setText(Html.fromHtml(getString(R.string.str_ver) + "<br/>").toString());
 		btAtr.setMinLines(2);
-		btAtr.setTextSize(11);
+		btAtr.setTextSize(SMALL_TEXT_SIZE);
 		btAtr.setTag(-1);
 		btAtr.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -971,7 +971,7 @@ public class ElriNo extends MapActivity  {
 					btAtr.setMinLines(2);
 					btAtr.setText(categoria.getCabecalho(iAtr));
 					btAtr.setTag(iAtr);
-					btAtr.setTextSize(11);
+					btAtr.setTextSize(SMALL_TEXT_SIZE);
 					btAtr.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
@@ -1015,7 +1015,7 @@ public class ElriNo extends MapActivity  {
       				 * Opção de exibição no mapa ou não
       				 */
      				CheckBox chkExibe = new CheckBox(viewContext);
-    				chkExibe.setTextSize(9);
+    				chkExibe.setTextSize(DEFAULT_TEXT_SIZE);
     				chkExibe.setChecked(mapa.elementoEstahVisivel(categoria.catCodigo, elemento.eleCodigo) > -1);
     				chkExibe.setTag(elemento.eleCodigo);
      				chkExibe.setOnClickListener(new View.OnClickListener() {
@@ -1039,7 +1039,7 @@ public class ElriNo extends MapActivity  {
  			      	 */
  			      	btMenuOpcoes = new Button(viewContext);
  			      	btMenuOpcoes.setTag(elemento.eleCodigo);
-      			    btMenuOpcoes.setTextSize(9);
+      			    btMenuOpcoes.setTextSize(DEFAULT_TEXT_SIZE);
       			    btMenuOpcoes.setText("...");
       			    btMenuOpcoes.setGravity(Gravity.CENTER);
          			if(elemento.eleTipo == Elemento.TIPO_MAPA && "".equals(elemento.eleDescricao)) 
@@ -1077,7 +1077,7 @@ public class ElriNo extends MapActivity  {
      				txtAtr.setTag(elemento.eleCodigo);
      			    txtAtr.setGravity(Gravity.LEFT);
     				Atributo atrFixo = categoria.catAtributos.get(categoria.getIndAtributo(Atributo.TIPO_NOME));
-    				txtAtr.setTextSize(14);
+    				txtAtr.setTextSize(BIG_TEXT_SIZE);
      				txtAtr.setText(Html.fromHtml("<b>" + categoria.getAtributo(atrFixo,elemento).replace("|", " ") + "</b>"));
 			      	if (atrFixo.atrTamanho == -1)
 			      		vNomeEndereco.addView(txtAtr,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -1088,7 +1088,7 @@ public class ElriNo extends MapActivity  {
      				txtAtr.setTag(elemento.eleCodigo);
      			    txtAtr.setGravity(Gravity.LEFT);
     				atrFixo = categoria.catAtributos.get(categoria.getIndAtributo(Atributo.TIPO_END));
-    				txtAtr.setTextSize(11);
+    				txtAtr.setTextSize(SMALL_TEXT_SIZE);
     				txtAtr.setText(categoria.getAtributo(atrFixo,elemento));
 			      	if (atrFixo.atrTamanho == -1)
 			      		vNomeEndereco.addView(txtAtr,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -1119,7 +1119,7 @@ public class ElriNo extends MapActivity  {
 								default:
 									txtAtr1.setGravity(Gravity.TOP);
 								}
-								txtAtr1.setTextSize(11);
+								txtAtr1.setTextSize(SMALL_TEXT_SIZE);
 								txtAtr1.setText(categoria.getAtributo(atr,elemento));
 					      		LinearLayout vNomeEndereco1 = new LinearLayout(viewContext);
 		      				    vNomeEndereco1.setOrientation(LinearLayout.VERTICAL);

@@ -388,17 +388,17 @@ public class Cinema
 			String idioma = filme.filmeNome.substring(filme.filmeNome.length()-3);
 			if (idioma.contains("DUB"))
 			{
-				filme.filmeIdioma = 0;
+				filme.filmeIdioma = Filme.IDIOMA_DUB;
 				filme.filmeNome = filme.filmeNome.substring(0, filme.filmeNome.length()-3);
 			}
 			else if (idioma.contains("LEG"))
 			{
-				filme.filmeIdioma = 1;
+				filme.filmeIdioma = Filme.IDIOMA_LEG;
 				filme.filmeNome = filme.filmeNome.substring(0, filme.filmeNome.length()-3);
 			}
 			else
 			{
-				filme.filmeIdioma = 2;
+				filme.filmeIdioma = Filme.IDIOMA_NAC;
 			}
 
 			filme.filmeCensura     = parseString("-", "-");
@@ -475,7 +475,7 @@ public class Cinema
 			if (posEspaco == -1)
 			{
 				filme.filmeNome     = nome;
-				filme.filmeIdioma   = 2;
+				filme.filmeIdioma   = Filme.IDIOMA_NAC;
 			}
 			else
 			{
@@ -483,17 +483,17 @@ public class Cinema
 	
 				if (idioma.contains("DUB"))
 				{
-					filme.filmeIdioma = 0;
+					filme.filmeIdioma = Filme.IDIOMA_DUB;
 					filme.filmeNome = nome.substring(0, posEspaco - 1);
 				}
 				else if (idioma.contains("LEG"))
 				{
-					filme.filmeIdioma = 1;
+					filme.filmeIdioma = Filme.IDIOMA_LEG;
 					filme.filmeNome = nome.substring(0, posEspaco - 1);
 				}
 				else
 				{
-					filme.filmeIdioma = 2;
+					filme.filmeIdioma = Filme.IDIOMA_NAC;
 					filme.filmeNome = nome;
 				}
 	
@@ -582,15 +582,15 @@ public class Cinema
 
 			if (idioma.contains("Dub"))
 			{
-				filme.filmeIdioma = 0;
+				filme.filmeIdioma = Filme.IDIOMA_DUB;
 			}
 			else if (idioma.contains("Leg"))
 			{
-				filme.filmeIdioma = 1;
+				filme.filmeIdioma = Filme.IDIOMA_LEG;
 			}
 			else
 			{
-				filme.filmeIdioma = 2;
+				filme.filmeIdioma = Filme.IDIOMA_NAC;
 			}
 			
 			filme.filmeHorarios    = parseHorarios(horarios);
@@ -633,15 +633,15 @@ public class Cinema
 
             if (idioma.contains("Dub"))
             {
-                filme.filmeIdioma = 0;
+                filme.filmeIdioma = Filme.IDIOMA_DUB;
             }
             else if (idioma.contains("Leg"))
             {
-                filme.filmeIdioma = 1;
+                filme.filmeIdioma = Filme.IDIOMA_LEG;
             }
             else
             {
-                filme.filmeIdioma = 2;
+                filme.filmeIdioma = Filme.IDIOMA_NAC;
             }
             
             parseString("<div class=\"clear", "</div>");
@@ -688,15 +688,15 @@ public class Cinema
 
 	            if (idioma.contains("Dub"))
 	            {
-	                filme.filmeIdioma = 0;
+	                filme.filmeIdioma = Filme.IDIOMA_DUB;
 	            }
 	            else if (idioma.contains("Leg"))
 	            {
-	                filme.filmeIdioma = 1;
+	                filme.filmeIdioma = Filme.IDIOMA_LEG;
 	            }
 	            else
 	            {
-	                filme.filmeIdioma = 2;
+	                filme.filmeIdioma = Filme.IDIOMA_NAC;
 	            }
 	            
 	            filme.filmeGenero = "";

@@ -1237,10 +1237,10 @@ public class ElriNo extends MapActivity  {
 				getString(R.string.str_preco), 
 				true, 90);
 		categoria.addAtributo(atributo);
-		String[] str1 = res.getStringArray(R.array.str_tipo_culinaria);
+		String[] strTipoCulinaria = res.getStringArray(R.array.str_tipo_culinaria);
 		atributo = new Atributo("ptoEnum1", 12, 
 				getString(R.string.str_culinaria), 
-				true, 110, str1);
+				true, 110, strTipoCulinaria);
 		categoria.addAtributo(atributo);
 		atributo = new Atributo("ptoValor2", 11, 
 				getString(R.string.str_btn_guia), 
@@ -1255,12 +1255,12 @@ public class ElriNo extends MapActivity  {
 				true, 140);
 		categoria.addAtributo(atributo);
 
-		String[] strTexto5 = new String[] {
+		String[] strQuatroRodas = new String[] {
 				"0", "1", "2", "3", "4"
 		}; 
 		atributo = new Atributo("ptoEnum2", 13, 
 				getString(R.string.str_btn_4rodas), 
-				true, 120, strTexto5);
+				true, 120, strQuatroRodas);
 		categoria.addAtributo(atributo);
 		atributo = new Atributo("ptoDistancia", 20,
 				getString(R.string.str_distancia), 
@@ -2709,8 +2709,8 @@ public class ElriNo extends MapActivity  {
 	att = new Atributo("ptoNum1",8,"TripAdv",true, 105);
 	categoria.addAtributo(att); // method of Categoria class
 	// atributo enumeracao, identificado pelo nome ptoEnum1, com valores de 0 a 4 rodas
-	String[] str2 = {"0","1","2","3","4"};
-	att = new Atributo("ptoEnum1",12,"4 rodas",true, 105,str2); 
+	String[] strQuatroRodas = {"0","1","2","3","4"};
+	att = new Atributo("ptoEnum1",12,"4 rodas",true, 105,strQuatroRodas); 
 	categoria.addAtributo(att); // method of Categoria class
 	att = new Atributo("ptoDistancia",20,getString(R.string.str_distancia),true, 115); 
 	categoria.addAtributo(att); // method of Categoria class
@@ -3069,10 +3069,10 @@ public class ElriNo extends MapActivity  {
 
 	public class CarregaFilme extends AsyncTask<String,Integer,Integer> {
 		
-		//Vaiirveis	
+		//Variáveis	
 		public int fonteFrom = 0;		//	Fonte de onde os dados foram obtidos		
 		
-		// Método com stasks em background
+		// Método com tasks em background
 		@Override
 		@SuppressWarnings("unused")
 		protected Integer doInBackground(String... params){			
@@ -3142,15 +3142,15 @@ public class ElriNo extends MapActivity  {
 			//	Cria um elemento para cada filme da lista
 			//		Marca para qual cinema pertecem			
 			Categoria cat = listaCategorias.get(Categoria.CAT_FILMES);
-			String sFil = "";
+			String caracteristicas = "";
 			int i = 0;	//	contador de elementos
 			for (Filme filme : listaFilmes) {
 				
-				sFil = "";				
+				caracteristicas = "";				
 				if ( (filme.filmeGenero+filme.filmeDuracao ).length() > 0){
-					sFil = filme.filmeGenero+", "+filme.filmeDuracao; 
+					caracteristicas = filme.filmeGenero+", "+filme.filmeDuracao; 
 				}
-				final Elemento ele = new Elemento(Categoria.CAT_FILMES,i,2,geoPto[filme.filmeCinema],filme.filmeNome,sFil,filme.filmeDiretor,filme.filmeCensura,urlPto[filme.filmeCinema],filme.filmeAtores,0,filme.filmeQuadroHorarios(),0,0,0.0F,0.0F,filme.filmeCinema, filme.filmeIdioma);
+				final Elemento ele = new Elemento(Categoria.CAT_FILMES,i,Elemento.TIPO_PONTO,geoPto[filme.filmeCinema],filme.filmeNome,caracteristicas,filme.filmeDiretor,filme.filmeCensura,urlPto[filme.filmeCinema],filme.filmeAtores,0,filme.filmeQuadroHorarios(),0,0,0.0F,0.0F,filme.filmeCinema, filme.filmeIdioma);
 				// a lista da categoria é lida pela tela: o elemento entra nela pela thread da tela
 				runOnUiThread(new Runnable() { public void run() { cat.addElemento(ele); } });
 				i++;

@@ -333,7 +333,7 @@ public class ElriNo extends MapActivity  {
             				String strEndereco = txtEndereco.getText().toString();
 	            			List<Address> list=null;
 	            			list =gc.getFromLocationName(strEndereco + ", Fortaleza, Ceara", 1); 
-	            			Address address = (Address) list.get(0);
+	            			Address address = list.get(0);
 	            			double lat = address.getLatitude();
 	            			double lng = address.getLongitude();
 	            			Categoria cat = listaCategorias.get(Categoria.CAT_USUARIO);

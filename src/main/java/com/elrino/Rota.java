@@ -158,7 +158,7 @@ public class Rota {
 				// Se no intervalo entre o último ponto e o novo ponto houve uma volta de LAP
 				if (exta/LAP != (exta+dist)/LAP) {
 					// proRata representa a proporção no ponto do LAP do intervalo de pontos
-					int nLaps = (int)((exta+dist)/LAP);
+					int nLaps = (exta+dist)/LAP;
 					double proRata = ((nLaps*LAP)-exta*1.0)/(dist*1.0);
 					int lat_lap = (int)(pIni.getLatitudeE6() + (pFim.getLatitudeE6()-pIni.getLatitudeE6())*proRata);
 					int lng_lap = (int)(pIni.getLongitudeE6() + (pFim.getLongitudeE6()-pIni.getLongitudeE6())*proRata);
@@ -200,7 +200,7 @@ public class Rota {
 				// Se no intervalo entre o último ponto e o novo ponto houve uma volta de LAP
 				if (exta/LAP != (exta+dist)/LAP) {
 					// proRata representa a proporção no ponto do LAP do intervalo de pontos
-					int nLaps = (int)((exta+dist)/LAP);
+					int nLaps = (exta+dist)/LAP;
 					double proRata = ((nLaps*LAP)-exta*1.0)/(dist*1.0);
 					int lat_lap = (int)(pIni.getLatitudeE6() + (pFim.getLatitudeE6()-pIni.getLatitudeE6())*proRata);
 					int lng_lap = (int)(pIni.getLongitudeE6() + (pFim.getLongitudeE6()-pIni.getLongitudeE6())*proRata);
@@ -457,7 +457,7 @@ public class Rota {
 	        } while (b >= 0x20);
 	        int dlng = (((result & 1) != 0) ? ~(result >> 1) : (result >> 1));
 	        lng += dlng;
-	        decoded.add(new GeoPoint((int) (lat * 10), (int) (lng * 10)));
+	        decoded.add(new GeoPoint(lat * 10, lng * 10));
 	    }
 	    return decoded;
 	}

@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 class eleCodComparator implements Comparator<Elemento> { 
 	public int compare (Elemento ele1, Elemento ele2){ 
-		return((int)(ele1.eleCodigo > ele2.eleCodigo ? 
+		return(ele1.eleCodigo > ele2.eleCodigo ? 
 					ElriNo.categoria.ordem.ascdesc*1 : ele1.eleCodigo < ele2.eleCodigo ? 
-							ElriNo.categoria.ordem.ascdesc*-1 : 0));
+							ElriNo.categoria.ordem.ascdesc*-1 : 0);
 	} 
 }

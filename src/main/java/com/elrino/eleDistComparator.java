@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 class eleDistComparator implements Comparator<Elemento> { 
 	public int compare (Elemento ele1, Elemento ele2){
-		return((int)(ele1.eleDistancia > ele2.eleDistancia ? 
+		return(ele1.eleDistancia > ele2.eleDistancia ? 
 					ElriNo.categoria.ordem.ascdesc*1 : ele1.eleDistancia < ele2.eleDistancia ? 
-							ElriNo.categoria.ordem.ascdesc*-1 : 0));
+							ElriNo.categoria.ordem.ascdesc*-1 : 0);
 	} 
 }

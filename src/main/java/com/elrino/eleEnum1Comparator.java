@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 class eleEnum1Comparator implements Comparator<Elemento> { 
 	public int compare (Elemento ele1, Elemento ele2){ 
-		return((int)(ele1.eleEnum1 > ele2.eleEnum1 ? 
+		return(ele1.eleEnum1 > ele2.eleEnum1 ? 
 					ElriNo.categoria.ordem.ascdesc*1  : 
-					ele1.eleEnum1 < ele2.eleEnum1 ? ElriNo.categoria.ordem.ascdesc*-1 : 0));
+					ele1.eleEnum1 < ele2.eleEnum1 ? ElriNo.categoria.ordem.ascdesc*-1 : 0);
 	} 
 }

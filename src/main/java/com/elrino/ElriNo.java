@@ -36,7 +36,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -432,9 +431,9 @@ public class ElriNo extends MapActivity  {
     }
 
 	public void  loadCategoria(int iCat) {
-		ImageButton v;
+		Button v;
 	    for (int iView =0; iView < vCategorias.getChildCount(); iView++) {
-	    	v=(ImageButton)vCategorias.getChildAt(iView);
+	    	v=(Button)vCategorias.getChildAt(iView);
 	    	v.setPressed((Integer)v.getTag() == iCat);
 	    }
 		categoria = listaCategorias.get(iCat);
@@ -508,10 +507,19 @@ public class ElriNo extends MapActivity  {
 				Categoria.CAT_TRANSPORTE, Categoria.CAT_IN_OUT, Categoria.CAT_PASSEIOS,
 				Categoria.CAT_USUARIO,
 		};
+		int[] vNomes = {
+				R.string.str_hoteis, R.string.str_restaurantes, R.string.str_comida_tipica,
+				R.string.str_bares, R.string.str_cultura, R.string.str_lazer,
+				R.string.str_diversao, R.string.str_filmes, R.string.str_praia,
+				R.string.str_parque, R.string.str_esportes, R.string.str_compras,
+				R.string.str_transporte, R.string.str_chegando_saindo, R.string.str_passeios,
+				R.string.str_objetos_usuario,
+		};
 
 		for (int iBotao = 0; iBotao < vBotoesCategoria.length; iBotao++) {
-			ImageButton btCategoria = new ImageButton(viewContext);
-			btCategoria.setImageResource(vBotoesCategoria[iBotao]);
+			Button btCategoria = new Button(viewContext);
+			btCategoria.setCompoundDrawablesWithIntrinsicBounds(0, vBotoesCategoria[iBotao], 0, 0);
+			btCategoria.setText(vNomes[iBotao]);
 			btCategoria.setTag(vTag[iBotao]);
 			btCategoria.setOnTouchListener(selCategoria);
 			vCategorias.addView(btCategoria,

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ToggleButton;
 
 import java.util.Arrays;
@@ -21,6 +22,7 @@ public class StartTest extends ElriNoTestBase {
 		assertEquals(View.VISIBLE, view(R.id.lista_layout).getVisibility());
 		assertEquals(View.GONE, view(R.id.dialogo_mapa).getVisibility());
 		assertEquals(16, ((ViewGroup) view(R.id.lista_categorias)).getChildCount());
+		assertEquals("Hotéis", ((Button) ((ViewGroup) view(R.id.lista_categorias)).getChildAt(0)).getText().toString());
 		assertTrue(((ToggleButton) view(R.id.tab_lista)).isChecked());
 		assertEquals(View.GONE, view(R.id.mapview).getVisibility());
 		assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7), rows());
